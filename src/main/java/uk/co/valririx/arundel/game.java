@@ -444,6 +444,7 @@ return _strreturn;
 }
 public static boolean  _gesturestouch(Object _sender,int _pointer,int _action,float _x,float _y) throws Exception{
 int _i = 0;
+int _intoffsetx = 0;
 int _intoffsety = 0;
 anywheresoftware.b4a.objects.GameViewWrapper.BitmapData _btmthistile = null;
 int _intthiswidth = 0;
@@ -459,14 +460,16 @@ _i = (int) (0) ;
 // BitmapsData item i belongs to tile i.
 for (;_i <= limit216 ;_i = _i + step216 ) {
 // Touches arrive from the full-screen panel in activity coordinates, while DestRect is in game
-// view coordinates. The view sits this far down, e.g. (1920-1440)*0.5 = 240 px.
+// view coordinates. The view sits this far down, e.g. (1920-1440)*0.5 = 240 px, and this far right
+// where the board is narrower than the screen.
+_intoffsetx = (int) (((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_gintgamewidth)*0.5));
 _intoffsety = (int) (((anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_gintgameheight)*0.5));
 _btmthistile = (anywheresoftware.b4a.objects.GameViewWrapper.BitmapData)(mostCurrent._ggvw.getBitmapsData().Get(_i));
 _intthiswidth = (int) (_btmthistile.DestRect.getRight()-_btmthistile.DestRect.getLeft());
 _intthisheight = (int) (_btmthistile.DestRect.getBottom()-_btmthistile.DestRect.getTop());
 // Only flat tiles (Status 0) accept a tap, so a tile that is animating or already matched ignores
 // it.
-if (((_y<(_intoffsety+_btmthistile.DestRect.getBottom())) && (_y>(_intoffsety+_btmthistile.DestRect.getTop())) && (_x<_btmthistile.DestRect.getRight()) && (_x>_btmthistile.DestRect.getLeft()) && (mostCurrent._gtyptile[_i].Status==0))) { 
+if (((_y<(_intoffsety+_btmthistile.DestRect.getBottom())) && (_y>(_intoffsety+_btmthistile.DestRect.getTop())) && (_x<(_intoffsetx+_btmthistile.DestRect.getRight())) && (_x>(_intoffsetx+_btmthistile.DestRect.getLeft())) && (mostCurrent._gtyptile[_i].Status==0))) { 
 // Status 1: tile is being shut
 mostCurrent._gtyptile[_i].Status = (int) (1);
 // Previous links this tile to the one tapped just before it. For a second tile, that is its pair

@@ -1,0 +1,51 @@
+// Stub: replaces the B4A runtime's BALayout for this app (no registry serves it). The activity's
+// and a panel's ViewGroup: each child sits at the left, top, width and height it was added with.
+package anywheresoftware.b4a;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import anywheresoftware.b4a.keywords.Common;
+
+public class BALayout extends ViewGroup {
+	public BALayout(Context context) {
+		super(context);
+	}
+
+	public static void setDeviceScale(float scale) {
+		Common.Density = scale;
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		for (int i = 0; i < getChildCount(); i++) {
+			View child = getChildAt(i);
+			LayoutParams lp = (LayoutParams) child.getLayoutParams();
+			child.measure(MeasureSpec.makeMeasureSpec(Math.max(0, lp.width), MeasureSpec.EXACTLY),
+					MeasureSpec.makeMeasureSpec(Math.max(0, lp.height), MeasureSpec.EXACTLY));
+		}
+		setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+				getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+	}
+
+	@Override
+	protected void onLayout(boolean changed, int l, int t, int r, int b) {
+		for (int i = 0; i < getChildCount(); i++) {
+			View child = getChildAt(i);
+			LayoutParams lp = (LayoutParams) child.getLayoutParams();
+			child.layout(lp.left, lp.top, lp.left + child.getMeasuredWidth(), lp.top + child.getMeasuredHeight());
+		}
+	}
+
+	public static class LayoutParams extends ViewGroup.LayoutParams {
+		public int left;
+		public int top;
+
+		public LayoutParams(int left, int top, int width, int height) {
+			super(width, height);
+			this.left = left;
+			this.top = top;
+		}
+	}
+}
