@@ -21,10 +21,10 @@ import anywheresoftware.b4a.objects.GameViewWrapper;
 final class App {
 	static ActivityController<main> menu;
 
-	/** Starts the menu and runs its clock until the game buttons have slid in. */
-	static main startMenu() {
+	/** Starts the menu and runs its clock for the given time; by 3 s the game buttons have slid in. */
+	static main startMenu(long ms) {
 		menu = Robolectric.buildActivity(main.class).setup();
-		idle(3000);
+		idle(ms);
 		return menu.get();
 	}
 
@@ -33,7 +33,7 @@ final class App {
 	 * screen of the given qualifiers where they are not null.
 	 */
 	static ActivityController<game> startGame(int n, String qualifiers) {
-		tapButton(startMenu(), n);
+		tapButton(startMenu(3000), n);
 		Intent started = shadowOf(menu.get()).getNextStartedActivity();
 		menu.pause().stop();
 		if (qualifiers != null)

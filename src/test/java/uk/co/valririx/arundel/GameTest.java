@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -33,6 +34,9 @@ public class GameTest {
 		assertEquals(1080 / 6, game._ginttilesize);
 		View view = board._ggvw.getObject();
 		assertEquals((1920 - 8 * game._ginttilesize) / 2, view.getTop());
+		ViewGroup screen = (ViewGroup) view.getParent();
+		BALayout.LayoutParams background = (BALayout.LayoutParams) screen.getChildAt(0).getLayoutParams();
+		assertTrue(background.left <= 0 && background.left + background.width >= screen.getWidth() && background.height >= screen.getHeight());
 		for (int k = 0; k < 48; k++) {
 			GameViewWrapper.RectWrapper tile = tile(k).DestRect;
 			assertEquals(k % 6 * game._ginttilesize, tile.getLeft());

@@ -16,7 +16,7 @@ import anywheresoftware.b4a.objects.GameViewWrapper;
 public class MenuStartTest {
 	@Test
 	public void logoFliesOffButtonsSlideInAndStripScrolls() {
-		main menu = App.startMenu();
+		main menu = App.startMenu(3000);
 		assertTrue(menu._gimglogo.getTop() + menu._gimglogo.getHeight() < 0);
 		assertEquals(8, menu._ggvw.getBitmapsData().getSize());
 		GameViewWrapper.RectWrapper left = button(menu, 0), right = button(menu, 1);

@@ -20,23 +20,30 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPowerManager;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.GameViewWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MenuTest {
 	@Test
-	public void tapOnGameButtonStartsThatGameAndTapBesideStartsNothing() {
-		main menu = App.startMenu();
+	public void tapOnGameButtonStopsTheMenuAndStartsThatGameAndTapBesideStartsNothing() {
+		main menu = App.startMenu(1500);
 		App.tap(menu._gpnltouch.getObject(), 5, 5);
 		assertNull(shadowOf(menu).getNextStartedActivity());
-		App.tapButton(menu, 5);
-		assertEquals(5, main._pintgame);
+		App.tapButton(menu, 0);
+		assertEquals(0, main._pintgame);
 		assertEquals(game.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+		// The last buttons were still sliding in when the tap stopped every menu timer.
+		GameViewWrapper.RectWrapper last = ((GameViewWrapper.BitmapData) menu._ggvw.getBitmapsData().Get(7)).DestRect;
+		int left = last.getLeft();
+		App.idle(1000);
+		assertTrue(left > App.perX(55, menu));
+		assertEquals(left, last.getLeft());
 	}
 
 	@Test
 	public void appIconOpensItsStorePage() {
-		main menu = App.startMenu();
+		main menu = App.startMenu(3000);
 		ViewGroup strip = menu._gscvotherapps.getPanel().getObject();
 		strip.getChildAt(2).performClick();
 		Intent started = shadowOf(menu).getNextStartedActivity();
@@ -46,7 +53,7 @@ public class MenuTest {
 
 	@Test
 	public void backAnsweredYesQuits() {
-		main menu = App.startMenu();
+		main menu = App.startMenu(3000);
 		AlertDialog dialog = answerBack(menu, DialogInterface.BUTTON_POSITIVE);
 		assertEquals("Quit?", shadowOf(dialog).getTitle());
 		assertEquals("Are you sure you want to quit?", shadowOf(dialog).getMessage());
@@ -55,14 +62,14 @@ public class MenuTest {
 
 	@Test
 	public void backAnsweredNoStays() {
-		main menu = App.startMenu();
+		main menu = App.startMenu(3000);
 		answerBack(menu, DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(menu.isFinishing());
 	}
 
 	@Test
 	public void pauseReleasesTheWakeLockAndResumeTakesItAgain() {
-		App.startMenu();
+		App.startMenu(3000);
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		App.menu.pause();
 		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
