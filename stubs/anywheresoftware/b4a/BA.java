@@ -129,13 +129,13 @@ public class BA {
 
 	/** A type's public fields as [name=value, ...]. */
 	public static String TypeToString(Object o, boolean includeClassName) {
-		StringBuilder sb = new StringBuilder(includeClassName ? o.getClass().getSimpleName() : "").append('[');
+		StringBuilder fields = new StringBuilder();
 		try {
 			for (Field f : o.getClass().getFields())
-				sb.append(sb.charAt(sb.length() - 1) == '[' ? "" : ", ").append(f.getName()).append('=').append(f.get(o));
+				fields.append(fields.length() == 0 ? "" : ", ").append(f.getName()).append('=').append(f.get(o));
 		} catch (IllegalAccessException e) {
 			throw new RuntimeException(e);
 		}
-		return sb.append(']').toString();
+		return (includeClassName ? o.getClass().getSimpleName() : "") + "[" + fields + "]";
 	}
 }
