@@ -43,8 +43,13 @@ final class App {
 		return controller;
 	}
 
+	/** Where game button n of the menu is drawn. */
+	static GameViewWrapper.RectWrapper button(main menu, int n) {
+		return ((GameViewWrapper.BitmapData) menu._ggvw.getBitmapsData().Get(n)).DestRect;
+	}
+
 	static void tapButton(main menu, int n) {
-		GameViewWrapper.RectWrapper button = ((GameViewWrapper.BitmapData) menu._ggvw.getBitmapsData().Get(n)).DestRect;
+		GameViewWrapper.RectWrapper button = button(menu, n);
 		tap(menu._gpnltouch.getObject(), button.getCenterX(), (button.getTop() + button.getBottom()) / 2f);
 	}
 

@@ -19,18 +19,14 @@ public class MenuStartTest {
 		main menu = App.startMenu(3000);
 		assertTrue(menu._gimglogo.getTop() + menu._gimglogo.getHeight() < 0);
 		assertEquals(8, menu._ggvw.getBitmapsData().getSize());
-		GameViewWrapper.RectWrapper left = button(menu, 0), right = button(menu, 1);
+		GameViewWrapper.RectWrapper left = App.button(menu, 0), right = App.button(menu, 1);
 		assertTrue(left.getRight() >= App.perX(45, menu) && left.getRight() <= right.getLeft() && right.getLeft() <= App.perX(55, menu));
 		for (int k = 0; k < 8; k++) {
-			GameViewWrapper.RectWrapper button = button(menu, k);
+			GameViewWrapper.RectWrapper button = App.button(menu, k);
 			assertEquals((k % 2 == 0 ? left : right).getLeft(), button.getLeft());
 			assertEquals(main._gintgamewidth, button.getRight() - button.getLeft());
 			assertEquals(App.perX(10, menu) + k / 2 * main._gintgameheight, button.getTop());
 		}
 		assertEquals(App.perX(50, menu), menu._gscvotherapps.getObject().getScrollX());
-	}
-
-	private static GameViewWrapper.RectWrapper button(main menu, int k) {
-		return ((GameViewWrapper.BitmapData) menu._ggvw.getBitmapsData().Get(k)).DestRect;
 	}
 }

@@ -34,7 +34,7 @@ public class MenuTest {
 		assertEquals(0, main._pintgame);
 		assertEquals(game.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
 		// The last buttons were still sliding in when the tap stopped every menu timer.
-		GameViewWrapper.RectWrapper last = ((GameViewWrapper.BitmapData) menu._ggvw.getBitmapsData().Get(7)).DestRect;
+		GameViewWrapper.RectWrapper last = App.button(menu, 7);
 		int left = last.getLeft();
 		App.idle(1000);
 		assertTrue(left > App.perX(55, menu));
