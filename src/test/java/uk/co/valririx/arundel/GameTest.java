@@ -150,14 +150,12 @@ public class GameTest {
 	}
 
 	@Test
-	@Config(qualifiers = "w400dp-h640dp-xxhdpi")
-	public void tapTurnsTheTileUnderTheFingerOnABoardNarrowerThanTheScreen() {
-		App.startGame(4, null);
-		assertEquals(4 * 274, game._gintgamewidth);
-		assertEquals(52, game.mostCurrent._ggvw.getObject().getLeft());
-		App.tap(game.mostCurrent._gpnltouch.getObject(), 300, game.mostCurrent._ggvw.getObject().getTop() + 137);
+	public void tapTurnsTheTileUnderTheFingerInLandscape() {
+		App.startGame(0, "w640dp-h360dp-xxhdpi");
+		assertEquals(555, game.mostCurrent._ggvw.getObject().getLeft());
+		App.tap(game.mostCurrent._gpnltouch.getObject(), 555 + 135, 135);
 		assertNotEquals(0, game.mostCurrent._gtyptile[0].Status);
-		assertEquals(0, game.mostCurrent._gtyptile[1].Status);
+		assertEquals(0, game.mostCurrent._gtyptile[2].Status);
 	}
 
 	private static void assertBanner(int dip) {
