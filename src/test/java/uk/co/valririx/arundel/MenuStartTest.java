@@ -3,6 +3,8 @@ package uk.co.valririx.arundel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ActivityInfo;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +17,7 @@ import anywheresoftware.b4a.objects.GameViewWrapper;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MenuStartTest {
 	@Test
-	public void logoFliesOffButtonsSlideInAndStripScrolls() {
+	public void logoFliesOffButtonsSlideInAndStripScrolls() throws Exception {
 		main menu = App.startMenu(3000);
 		assertTrue(menu._gimglogo.getTop() + menu._gimglogo.getHeight() < 0);
 		assertEquals(8, menu._ggvw.getBitmapsData().getSize());
@@ -28,5 +30,7 @@ public class MenuStartTest {
 			assertEquals(App.perX(10, menu) + k / 2 * main._gintgameheight, button.getTop());
 		}
 		assertEquals(App.perX(50, menu), menu._gscvotherapps.getObject().getScrollX());
+		// The rows fit only below 70%x of a taller screen, so the menu keeps to portrait.
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, menu.getPackageManager().getActivityInfo(menu.getComponentName(), 0).screenOrientation);
 	}
 }
