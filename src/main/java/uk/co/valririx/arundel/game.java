@@ -291,7 +291,7 @@ public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper 
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _pbmpqm = null;
 public static int _pintpic_max = 0;
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] _pbmppic = null;
-public static anywheresoftware.b4a.objects.Timer _ptmrtileturnerheartbet = null;
+public static anywheresoftware.b4a.objects.Timer _ptmrtileturnerheartbeat = null;
 public static int _pconst_first = 0;
 public static int _pconst_second = 0;
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _pbmpplay = null;
@@ -374,8 +374,8 @@ mostCurrent._gimgplay.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // is 540.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._gimgplay.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA));
 // This 50 ms heartbeat drives all tile animation.
-_ptmrtileturnerheartbet.Initialize(processBA,"TileTurnerHeartbeat",(long) (50));
-_ptmrtileturnerheartbet.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_ptmrtileturnerheartbeat.Initialize(processBA,"TileTurnerHeartbeat",(long) (50));
+_ptmrtileturnerheartbeat.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._gadvadmob1.Initialize2(mostCurrent.activityBA,"Ad","ca-app-pub-0000000000000000/0000000000",anywheresoftware.b4a.admobwrapper.AdViewWrapper.SIZE_SMART_BANNER);
 // Banner height depends on screen size and orientation
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
@@ -690,7 +690,7 @@ public static String  _play_click() throws Exception{
 _destroytiles();
 mostCurrent._gimgplay.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _newgame();
-_ptmrtileturnerheartbet.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_ptmrtileturnerheartbeat.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -706,7 +706,7 @@ _pbmppic[i0] = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWra
 }
 }
 ;
-_ptmrtileturnerheartbet = new anywheresoftware.b4a.objects.Timer();
+_ptmrtileturnerheartbeat = new anywheresoftware.b4a.objects.Timer();
 _pconst_first = (int) (0);
 _pconst_second = (int) (0);
 _pbmpplay = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
@@ -943,7 +943,7 @@ mostCurrent._gtyptile[_i].Status = (int) (14);
 };
 // At the tile count the timer stops and Play is shown. play_click enables the timer again.
 if (_gintcompleted>=_gintnumberoftiles) { 
-_ptmrtileturnerheartbet.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_ptmrtileturnerheartbeat.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _showbuttons();
  };
 mostCurrent._ggvw.Invalidate();
