@@ -359,7 +359,7 @@ public static Timer _ptmrgame_006 = null;
 public static Timer _ptmrgame_007 = null;
 public static Timer _ptmrlogo = null;
 public static Timer _ptmrheartbeat = null;
-public static Timer _ptmr = null;
+public static Timer _ptmrscroll = null;
 public static int _pintgame = 0;
 public static int _gintgameheight = 0;
 public static int _gintgamewidth = 0;
@@ -637,8 +637,8 @@ _l = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (187),mos
 mostCurrent._gscvotherapps.getPanel().AddView((android.view.View)(_lblapp7.getObject()),_l,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (24),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 // The auto-scroll is set up only on the first create in the process.
 if (_firstTime==anywheresoftware.b4a.keywords.Common.True) { 
-_ptmr.Initialize(processBA,"ScrollTimer",(long) (3000));
-_ptmr.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_ptmrscroll.Initialize(processBA,"ScrollTimer",(long) (3000));
+_ptmrscroll.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }
@@ -801,7 +801,7 @@ public static String  _gametimer_007_tick() throws Exception{
 _movemenubutton((int) (7));
 return "";
 }
-public static boolean  _gesturestouch(Object _sender,int _eventgesture,int _action,float _x,float _y) throws Exception{
+public static boolean  _gesturestouch(Object _sender,int _pointer,int _action,float _x,float _y) throws Exception{
 boolean _handled = false;
 anywheresoftware.b4a.objects.GameViewWrapper.BitmapData _bmpdata = null;
 int _i = 0;
@@ -904,7 +904,7 @@ _ptmrgame_006 = new anywheresoftware.b4a.objects.Timer();
 _ptmrgame_007 = new anywheresoftware.b4a.objects.Timer();
 _ptmrlogo = new anywheresoftware.b4a.objects.Timer();
 _ptmrheartbeat = new anywheresoftware.b4a.objects.Timer();
-_ptmr = new anywheresoftware.b4a.objects.Timer();
+_ptmrscroll = new anywheresoftware.b4a.objects.Timer();
 _pintgame = 0;
 return "";
 }
@@ -1060,7 +1060,7 @@ return "";
  * bring the later icons into view.
  */
 public static String  _scrolltimer_tick() throws Exception{
-_ptmr.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_ptmrscroll.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._gscvotherapps.setScrollPosition(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA));
 return "";
 }
