@@ -718,7 +718,7 @@ int[] _inttemp = null;
 int[] _inttemp2 = null;
 int[] _intstaging = null;
 int[] _intstage2 = null;
-int _career = 0;
+int _intslot = 0;
 int _intpick = 0;
 boolean _boldone = false;
 boolean _bolduplicated = false;
@@ -744,16 +744,16 @@ _inttemp[_index] = (int) (-1);
 };
 // Pick a distinct random picture for each pair
 while (anywheresoftware.b4a.keywords.Common.Not(_boldone)) {
-// Rnd excludes the upper bound, so picks run from 0 to 24. A duplicate leaves _career unchanged
+// Rnd excludes the upper bound, so picks run from 0 to 24. A duplicate leaves _intslot unchanged
 // and the slot is drawn again. This only ends while half the tile count is at most _pintpic_max
 // (48 tiles need 24 of 25).
-_inttemp[_career] = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_pintpic_max);
+_inttemp[_intslot] = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_pintpic_max);
 _bolduplicated = anywheresoftware.b4a.keywords.Common.False;
 _index = 0;
 while (anywheresoftware.b4a.keywords.Common.Not(_boldone)) {
 // Unfilled slots hold -1, which Rnd never returns, so comparing against the whole array is
 // harmless.
-if (_career!=_index && _inttemp[_career]==_inttemp[_index]) { 
+if (_intslot!=_index && _inttemp[_intslot]==_inttemp[_index]) { 
 _boldone = anywheresoftware.b4a.keywords.Common.True;
 _bolduplicated = anywheresoftware.b4a.keywords.Common.True;
  };
@@ -766,9 +766,9 @@ _boldone = anywheresoftware.b4a.keywords.Common.True;};
 // test.
 _boldone = anywheresoftware.b4a.keywords.Common.False;
 if (anywheresoftware.b4a.keywords.Common.Not(_bolduplicated)) { 
-_career = (int) (_career+1);
+_intslot = (int) (_intslot+1);
  };
-if (_career>=_gintnumberoftiles*0.5) { 
+if (_intslot>=_gintnumberoftiles*0.5) { 
 _boldone = anywheresoftware.b4a.keywords.Common.True;};
  }
 ;
@@ -782,28 +782,28 @@ _inttemp2[_index] = _inttemp[_index];
 };
 // Each picture appears twice: first half and second half
 _intstage2 = new int[_gintnumberoftiles];
-_career = (int) (0);
+_intslot = (int) (0);
 _boldone = anywheresoftware.b4a.keywords.Common.False;
 while (anywheresoftware.b4a.keywords.Common.Not(_boldone)) {
-_intstage2[_career] = _inttemp[_career];
-_intstage2[(int) (_career+(_gintnumberoftiles*0.5))] = _inttemp2[_career];
-_career = (int) (_career+1);
-if (_career>=_gintnumberoftiles*0.5) { 
+_intstage2[_intslot] = _inttemp[_intslot];
+_intstage2[(int) (_intslot+(_gintnumberoftiles*0.5))] = _inttemp2[_intslot];
+_intslot = (int) (_intslot+1);
+if (_intslot>=_gintnumberoftiles*0.5) { 
 _boldone = anywheresoftware.b4a.keywords.Common.True;};
  }
 ;
 // Shuffle by drawing random unused entries; -1 marks a taken entry
-_career = (int) (0);
+_intslot = (int) (0);
 _boldone = anywheresoftware.b4a.keywords.Common.False;
 while (anywheresoftware.b4a.keywords.Common.Not(_boldone)) {
 // A pick that lands on a taken entry is drawn again. The loop ends once every entry has been
 // moved.
 _intpick = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_gintnumberoftiles);
 if (_intstage2[_intpick]!=-1) { 
-_intstaging[_career] = _intstage2[_intpick];
+_intstaging[_intslot] = _intstage2[_intpick];
 _intstage2[_intpick] = (int) (-1);
-_career = (int) (_career+1);
-if (_career>=_gintnumberoftiles) { 
+_intslot = (int) (_intslot+1);
+if (_intslot>=_gintnumberoftiles) { 
 _boldone = anywheresoftware.b4a.keywords.Common.True;};
  };
  }
