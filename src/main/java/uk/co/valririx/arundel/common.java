@@ -75,7 +75,7 @@ public class common {
         String ret = "";
         int n = source.length();
         while (true) {
-            n += -1;
+            n--;
             if (n < 0) {
                 return ret;
             }
@@ -98,11 +98,11 @@ public class common {
 
     public static String _wait(BA ba, int seconds) throws Exception {
         // Busy-waits for the given number of seconds
-        long tmp = DateTime.getNow() + seconds * 1000;
+        long end = DateTime.getNow() + seconds * 1000;
         // This blocks the calling thread. seconds * 1000 is int arithmetic and overflows above
         // 2147483 seconds.
         do {
-        } while (DateTime.getNow() < tmp);
+        } while (DateTime.getNow() < end);
         return "";
     }
 }
