@@ -426,7 +426,6 @@ return "";
 public static String  _expandtile(int _inttilekey) throws Exception{
 anywheresoftware.b4a.objects.GameViewWrapper.BitmapData _objtile = null;
 String _strreturn = "";
-_objtile = new anywheresoftware.b4a.objects.GameViewWrapper.BitmapData();
 _strreturn = "";
 _strreturn = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
 _objtile = (anywheresoftware.b4a.objects.GameViewWrapper.BitmapData)(mostCurrent._ggvw.getBitmapsData().Get(mostCurrent._gtyptile[_inttilekey].IndexTile));
@@ -591,7 +590,6 @@ return "";
 }
 public static String  _hidetile(int _inttilekey) throws Exception{
 anywheresoftware.b4a.objects.GameViewWrapper.BitmapData _objtile = null;
-_objtile = new anywheresoftware.b4a.objects.GameViewWrapper.BitmapData();
 _objtile = (anywheresoftware.b4a.objects.GameViewWrapper.BitmapData)(mostCurrent._ggvw.getBitmapsData().Get(mostCurrent._gtyptile[_inttilekey].IndexTile));
 // Collapsing to zero width at the centre hides the tile without removing it, so every BitmapsData
 // index stays valid. Each matched tile passes here once, so _gintcompleted reaches the tile count
@@ -824,7 +822,6 @@ return "";
 public static boolean  _shrinktile(int _inttilekey) throws Exception{
 anywheresoftware.b4a.objects.GameViewWrapper.BitmapData _objtile = null;
 boolean _boleffectcomplete = false;
-_objtile = new anywheresoftware.b4a.objects.GameViewWrapper.BitmapData();
 _boleffectcomplete = false;
 _boleffectcomplete = anywheresoftware.b4a.keywords.Common.False;
 _objtile = (anywheresoftware.b4a.objects.GameViewWrapper.BitmapData)(mostCurrent._ggvw.getBitmapsData().Get(mostCurrent._gtyptile[_inttilekey].IndexTile));

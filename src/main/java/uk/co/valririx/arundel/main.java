@@ -383,7 +383,6 @@ anywheresoftware.b4a.objects.ImageViewWrapper _ivbackground = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _ivfree = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _pbmpotherapps = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _ivotherapps = null;
-anywheresoftware.b4a.objects.LabelWrapper _lblotherapps = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblapp1 = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbltitle = null;
 int _l = 0;
@@ -496,8 +495,6 @@ mostCurrent._activity.AddView((android.view.View)(_ivotherapps.getObject()),(int
 // The scroll content is 200%x wide, twice the visible strip, so that all seven icons fit.
 mostCurrent._gscvotherapps.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (200),mostCurrent.activityBA),"");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._gscvotherapps.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (70),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (30),mostCurrent.activityBA));
-_lblotherapps = new anywheresoftware.b4a.objects.LabelWrapper();
-_lblapp1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbltitle = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbltitle.Initialize(mostCurrent.activityBA,"");
 _lbltitle.setTypeface((android.graphics.Typeface)(mostCurrent._gfntotherapps.getObject()));
@@ -814,7 +811,6 @@ final int limit3 = (int) (mostCurrent._ggvw.getBitmapsData().getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit3 ;_i = _i + step3 ) {
 if (anywheresoftware.b4a.keywords.Common.Not(_handled)) { 
-_bmpdata = new anywheresoftware.b4a.objects.GameViewWrapper.BitmapData();
 _bmpdata = (anywheresoftware.b4a.objects.GameViewWrapper.BitmapData)(mostCurrent._ggvw.getBitmapsData().Get(_i));
 // The comparisons are strict, so a touch exactly on a button's edge misses it. Buttons are checked
 // in index order, and the first hit ends the search.
@@ -943,7 +939,6 @@ return "";
 public static String  _movemenubutton(int _index) throws Exception{
 anywheresoftware.b4a.objects.GameViewWrapper.BitmapData _bmpdata = null;
 boolean _done = false;
-_bmpdata = new anywheresoftware.b4a.objects.GameViewWrapper.BitmapData();
 // Only the converging direction moves the buttons. With a direction of 1, the 30dip step is added
 // for even buttons and subtracted for odd ones.
 switch (BA.switchObjectToInt(_gintdirection,_gintconverging,_gintdiverging)) {
@@ -1066,7 +1061,6 @@ return "";
 public static String  _startmenuanimation(int _direction) throws Exception{
 int _i = 0;
 anywheresoftware.b4a.objects.GameViewWrapper.BitmapData _bmpdata = null;
-_bmpdata = new anywheresoftware.b4a.objects.GameViewWrapper.BitmapData();
 _gintdirection = _direction;
 switch (BA.switchObjectToInt(_gintdirection,_gintconverging,_gintdiverging)) {
 case 0: {
